@@ -41,7 +41,7 @@ public class ThrowaxeItem extends BeskarModModElements.ModElement {
 	 * Built once at class load; both spawn constructors and the renderer refer to this same type.
 	 * The update interval of 1 sends its position every tick within 64 blocks.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_throwaxe").setRegistryName("projectile_throwaxe"));
 	public ThrowaxeItem(BeskarModModElements instance) {

@@ -1,0 +1,50 @@
+package net.mcreator.beskarmod;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class BeskarModModElements {
+	public final List<Supplier<Block>> blocks = new ArrayList<>();
+	public final List<Supplier<Item>> items = new ArrayList<>();
+	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
+
+	public BeskarModModElements() {
+		List<ModElement> elements = new ArrayList<>();
+		try {
+			for (ModFileScanData scanData : ModList.get().getAllScanData())
+				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations())
+					if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName()))
+						elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName()).getConstructor(getClass()).newInstance(this));
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+		elements.sort(Comparator.comparingInt(element -> element.sortid));
+		elements.forEach(ModElement::initElements);
+	}
+
+	public abstract static class ModElement {
+		@Retention(RetentionPolicy.RUNTIME)
+		public @interface Tag {
+		}
+
+		protected final BeskarModModElements elements;
+		protected final int sortid;
+
+		public ModElement(BeskarModModElements elements, int sortid) {
+			this.elements = elements;
+			this.sortid = sortid;
+		}
+
+		public abstract void initElements();
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host.
+package net.minecraft.block.material;
+
+public final class Material {
+	public static final Material field_151579_a = new Material(), field_151573_f = new Material(), field_151595_p = new Material(),
+			field_151576_e = new Material(), field_151567_E = new Material();
+}
