@@ -69,10 +69,11 @@ public class ModLoader {
 		ModFileScanData scanData = new ModFileScanData();
 		MinecraftServer server = new MinecraftServer();
 		server.worlds.put(World.field_234918_g_, new ServerWorld(server, World.field_234918_g_));
+		Pattern dimensionFile = Pattern.compile("data/([^/]+)/dimension/([^/]+)\\.json");
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Iterator<Path> it = files.iterator(); it.hasNext();) {
 				Path file = it.next();
-				Matcher dimension = Pattern.compile("data/([^/]+)/dimension/([^/]+)\\.json").matcher(root.relativize(file).toString());
+				Matcher dimension = dimensionFile.matcher(root.relativize(file).toString());
 				if (file.toString().endsWith(".class"))
 					scan(Files.readAllBytes(file), scanData);
 				else if (dimension.matches()) {
