@@ -64,7 +64,7 @@ public class BeskarBlockBlock extends BeskarModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 	
-			return Collections.singletonList(new ItemStack(BeskarBlockBlock.block, (int)(1)));
+			return Collections.singletonList(new ItemStack(BeskarBlockBlock.block, 1));
 		}
 	}
 }

@@ -65,7 +65,7 @@ public class BeskarBlockIIBlock extends BeskarModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 	
-			return Collections.singletonList(new ItemStack(BeskarBlockIIBlock.block, (int)(1)));
+			return Collections.singletonList(new ItemStack(BeskarBlockIIBlock.block, 1));
 		}
 	}
 }

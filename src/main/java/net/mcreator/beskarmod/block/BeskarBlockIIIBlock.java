@@ -65,7 +65,7 @@ public class BeskarBlockIIIBlock extends BeskarModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 	
-			return Collections.singletonList(new ItemStack(BeskarBlockIIIBlock.block, (int)(1)));
+			return Collections.singletonList(new ItemStack(BeskarBlockIIIBlock.block, 1));
 		}
 	}
 }

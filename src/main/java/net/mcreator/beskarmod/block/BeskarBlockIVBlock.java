@@ -65,7 +65,7 @@ public class BeskarBlockIVBlock extends BeskarModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 	
-			return Collections.singletonList(new ItemStack(BeskarBlockIVBlock.block, (int)(1)));
+			return Collections.singletonList(new ItemStack(BeskarBlockIVBlock.block, 1));
 		}
 	}
 }

@@ -65,7 +65,7 @@ public class DurasteelBlockBlock extends BeskarModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 	
-			return Collections.singletonList(new ItemStack(DurasteelBlockBlock.block, (int)(1)));
+			return Collections.singletonList(new ItemStack(DurasteelBlockBlock.block, 1));
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class SandTatoinBlock extends BeskarModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 	
-			return Collections.singletonList(new ItemStack(SandTatoinBlock.block, (int)(1)));
+			return Collections.singletonList(new ItemStack(SandTatoinBlock.block, 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class TatoinTeleporterBlock extends BeskarModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 	
-			return Collections.singletonList(new ItemStack(TatoinTeleporterBlock.block, (int)(0)));
+			return Collections.singletonList(new ItemStack(TatoinTeleporterBlock.block, 0));
 		}
 	}
 }
