@@ -10,14 +10,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class ProjectileEntity extends Entity {
-	Entity shooter;
-
 	protected ProjectileEntity(EntityType<? extends ProjectileEntity> type, World world) {
 		super(type, world);
-	}
-
-	public Entity func_234616_v_() {
-		return shooter;
 	}
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {

@@ -30,9 +30,6 @@ public class TatoinItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			boolean success = false;
 			// Only an air block can take the portal; otherwise nothing is spent and FAIL is
 			// returned.

@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.mcreator.beskarmod.BeskarModModElements;
 import net.mcreator.beskarmod.entity.renderer.ThrowaxeRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -87,9 +86,6 @@ public class ThrowaxeItem extends BeskarModModElements.ModElement {
 			// Spawns only on the server, and only for players, so mobs holding it never throw.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Always power 1, damage 8 and knockback 17, no matter how long it was drawn.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 8, 17);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -150,14 +146,6 @@ public class ThrowaxeItem extends BeskarModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			{
-				World world = this.field_70170_p;
-			}
-			Entity immediatesourceentity = this;
-			Entity _shootingEntity = this.func_234616_v_();
 			// Removes the axe once it lands in a block, instead of leaving it stuck.
 			if (this.field_70254_i) {
 				this.func_70106_y();
