@@ -58,7 +58,7 @@ public class ThrowaxeItem extends BeskarModModElements.ModElement {
 
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
-			// Stack size 1, since each throw uses up durability.
+			// Durability 1, so one throw uses it up; this also keeps the stack to one.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(1));
 			setRegistryName("throwaxe");
 		}
@@ -175,12 +175,12 @@ public class ThrowaxeItem extends BeskarModModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 blocks below the target's eye height.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 per block of horizontal distance to the height, to make up for the drop; spread
 		// 12 makes mob throws inaccurate.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 2f, 12.0f);
+		entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224, dz, 2f, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(8);
 		entityarrow.func_70240_a(17);
