@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Registration element for "durasteel_block". Like beskar_block_iv it needs a pickaxe of harvest
- * level 3, but it takes the values 2.45f and 32f.
+ * level 3, but with hardness 2.45 and resistance 32.
  */
 @BeskarModModElements.ModElement.Tag
 public class DurasteelBlockBlock extends BeskarModModElements.ModElement {
